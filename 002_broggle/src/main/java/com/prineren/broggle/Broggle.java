@@ -42,14 +42,21 @@ public class Broggle implements ModInitializer {
 	/**
 	 * Static fields initialize in declaration order, before onInitialize runs, so each block must
 	 * be declared above anything built from it.
+	 * The block item registered in onInitialize wraps this same instance, so the block and its
+	 * item share the "open_barrel" path.
 	 */
 	public static final class_2248 OPEN_BARREL = new OpenBarrel(FabricBlockSettings.of(class_3614.field_15932).strength(2.5f));
 	public static final class_2248 GRAPE_VINES = new GrapeVinesHeadBlock(FabricBlockSettings.of(class_3614.field_15935).breakInstantly().noCollision());
 	public static final class_2248 GRAPE_VINES_PLANT = new GrapeVinesBodyBlock(FabricBlockSettings.of(class_3614.field_15935).breakInstantly().noCollision());
 	/**
-	 * Built from GRAPE_VINES, which would still be null here if declared below.
+	 * Built from GRAPE_VINES, which would still be null here if declared below, so this field must
+	 * stay below GRAPE_VINES for that instance to exist when the item is constructed.
 	 */
 	public static final class_1792 GRAPE = new class_1798(GRAPE_VINES, (new class_1792.class_1793()).method_19265(class_4176.field_18636).method_7892(class_1761.field_7922));
+	/**
+	 * Three effects, each with duration 300 and amplifier 0, paired with 0.5, 0.2 and 0.1 in that
+	 * order. Both food values passed before them are 0.
+	 */
 	public static final class_1792 WINE_BOTTLE = new WineItem((new FabricItemSettings()).group(class_1761.field_7924).food((new class_4174.class_4175()).method_19238(0).method_19237(0.0F).method_19239(new class_1293(class_1294.field_5916, 300, 0), 0.5f).method_19239(new class_1293(class_1294.field_5912, 300, 0), 0.2f).method_19239(new class_1293(class_1294.field_5917, 300, 0), 0.1f).method_19241().method_19242()));
 	/**
 	 * Registered when the class loads, not in onInitialize. The name must stay equal to the
@@ -61,11 +68,19 @@ public class Broggle implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		LOGGER.info("Hello Fabric world!");
+
+		// Items
 		class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "grape"), GRAPE);
 		class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "wine_bottle"), WINE_BOTTLE);
+
+		// Blocks
 		class_2378.method_10230(class_2378.field_11146, new class_2960(MODID, "open_barrel"), OPEN_BARREL);
+
+		// Item Blocks
 		// Block and block item share the "open_barrel" id, each in its own registry.
 		class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "open_barrel"), new class_1747(OPEN_BARREL, new FabricItemSettings().group(class_1761.field_7932)));
+
+		// Blocks
 		class_2378.method_10230(class_2378.field_11146, new class_2960(MODID, "grape_vines"), GRAPE_VINES);
 		class_2378.method_10230(class_2378.field_11146, new class_2960(MODID, "grape_vines_plant"), GRAPE_VINES_PLANT);
 

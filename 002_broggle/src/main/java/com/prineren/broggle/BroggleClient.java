@@ -9,6 +9,8 @@ public class BroggleClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Runs only on the client. Head and body vines get the same render layer so they draw
         // alike.
+        // Both vine segments need the same render layer; a head and body drawn differently would
+        // mismatch along one vine.
         BlockRenderLayerMap.INSTANCE.putBlock(Broggle.GRAPE_VINES, class_1921.method_23581());
         BlockRenderLayerMap.INSTANCE.putBlock(Broggle.GRAPE_VINES_PLANT, class_1921.method_23581());
     }
