@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's ParticleEffect.
+package net.minecraft;
+public interface class_2394 {}

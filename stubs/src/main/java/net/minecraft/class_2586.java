@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's BlockEntity.
+package net.minecraft;
+public class class_2586 {}

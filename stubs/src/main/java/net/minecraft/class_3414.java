@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's SoundEvent.
+package net.minecraft;
+public class class_3414 {}

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's NamedScreenHandlerFactory.
+package net.minecraft;
+public interface class_3908 {}

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's TreeDecorator.
+package net.minecraft;
+public abstract class class_4662 {}
