@@ -1,8 +1,6 @@
 package com.prineren.broggle;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.serialization.Codec;
 import com.prineren.broggle.mixin.TreeDecoratorTypeInvoker;
@@ -11,28 +9,7 @@ import java.util.Set;
 
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.loader.standin.Main;
-import net.minecraft.class_1291;
-import net.minecraft.class_1268;
-import net.minecraft.class_1294;
-import net.minecraft.class_1657;
-import net.minecraft.class_1747;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1839;
-import net.minecraft.class_1914;
-import net.minecraft.class_1921;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3853;
-import net.minecraft.class_3962;
-import net.minecraft.class_4158;
-import net.minecraft.class_4176;
-import net.minecraft.class_4662;
-import net.minecraft.class_4663;
-import net.minecraft.class_5321;
-import net.minecraft.class_5819;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
