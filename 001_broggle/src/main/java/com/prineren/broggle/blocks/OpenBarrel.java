@@ -150,6 +150,7 @@ public class OpenBarrel extends class_2248{
         }
 
         if (level == 4 && itemStack.method_7909().toString().equals("glass_bottle")) {
+            if (world.field_9236) return class_1269.method_29236(true);
             itemStack.method_7934(1);
             // When the last bottle was used, the method_7394 result is not checked. With bottles
             // left, a false result hands the wine to method_7328.

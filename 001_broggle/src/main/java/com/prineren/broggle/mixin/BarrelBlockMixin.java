@@ -38,9 +38,7 @@ public class BarrelBlockMixin {
             class_1799 itemStack = player.method_5998(hand);
             class_2586 blockEntity = world.method_8321(pos);
             // Using an axe-like item turns the barrel into an open barrel instead of opening its inventory
-            if(itemStack.method_7909().toString().contains("axe")){
-                // The match is a substring test, so any item string containing "axe", such as a
-                // pickaxe, lands here.
+            if(itemStack.method_7909().toString().endsWith("_axe")){
                 logger.info(itemStack.method_7909());
                 world.method_8501(pos, Broggle.OPEN_BARREL.method_9564());
             }else{

@@ -48,6 +48,16 @@ class OpenBarrelTest {
     }
 
     @Test
+    void pickaxeOpensTheBarrel() {
+        class_1792 pickaxe = class_2378.method_10230(class_2378.field_11142, new class_2960("iron_pickaxe"), new class_1792(new class_1792.class_1793()));
+        class_3719 entity = new class_3719();
+        world.blockEntities.put(pos, entity);
+        assertEquals(class_1269.field_21466, use(world, BARREL, new class_1799(pickaxe)));
+        assertSame(entity, player.screen);
+        assertSame(BARREL, world.method_8320(pos));
+    }
+
+    @Test
     void anotherItemOpensTheBarrelsBlockEntityIfItHasOne() {
         assertEquals(class_1269.field_21466, use(world, BARREL, new class_1799(class_1802.field_8687)));
         assertNull(player.screen);
