@@ -2,9 +2,8 @@
 package net.minecraft;
 import java.util.*;
 
-public class class_3962 extends class_2248 {
+public class class_3962 {
     public static final Map<class_1935, Float> field_17566 = new HashMap<>();
-    public class_3962(class_4970.class_2251 settings) { super(settings); }
     /** The game's defaults are vanilla items, which the stand-in does not hold. */
     public static void method_17758() {}
     private static void method_17753(float levelIncreaseChance, class_1935 item) { field_17566.put(item.method_8389(), levelIncreaseChance); }
