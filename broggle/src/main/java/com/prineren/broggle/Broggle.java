@@ -98,7 +98,7 @@ public class Broggle implements ModInitializer {
 	 * registry entry.
 	 */
 	public static class_3852 registerProfession(String name, class_5321<class_4158> type) {
-		return (class_3852) class_2378.method_10230(class_2378.field_17167, new class_2960(MODID, name),
+		return class_2378.method_10230(class_2378.field_17167, new class_2960(MODID, name),
 				VillagerProfessionBuilder.create().id(new class_2960(MODID, name)).workstation(type).workSound(class_3417.field_20669).build());
 	}
 

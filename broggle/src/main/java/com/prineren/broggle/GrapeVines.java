@@ -41,7 +41,7 @@ public interface GrapeVines {
     }
 
     static boolean hasBerries(class_2680 state) {
-        return state.method_28498(READY) && state.method_11654(READY).booleanValue();
+        return state.method_28498(READY) && state.method_11654(READY);
     }
 
 }

@@ -38,7 +38,7 @@ extends class_4864 implements class_2256, GrapeVines {
         // axis.
         super(settings, class_2350.field_11033, SHAPE, false);
         // Default state is not ready, so newly placed segments hold no grapes.
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(READY, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(READY, false));
     }
 
     @Override

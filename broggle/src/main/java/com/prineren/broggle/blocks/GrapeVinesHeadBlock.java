@@ -39,7 +39,7 @@ extends class_4865 implements class_2256, GrapeVines{
         // not take.
         super(settings, class_2350.field_11033, SHAPE, false, 0.1D);
         // Default state starts field_22509 at 0 and READY at false.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(field_22509, Integer.valueOf(0))).method_11657(READY, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_22509, 0).method_11657(READY, false));
     }
 
     @Override
@@ -91,7 +91,7 @@ extends class_4865 implements class_2256, GrapeVines{
     protected class_2680 method_33626(class_2680 state, class_5819 random) {
         // Overrides READY on whatever state super.method_33626 returns. It is true only when
         // method_43057 yields less than 0.11.
-        return (class_2680)super.method_33626(state, random).method_11657(READY, Boolean.valueOf(random.method_43057() < 0.11f));
+        return super.method_33626(state, random).method_11657(READY, random.method_43057() < 0.11f);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class OpenBarrel extends class_2248{
     
     public OpenBarrel(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((((class_2680)this.field_10647.method_11664()).method_11657(LEVEL, 0)));
-        this.method_9590((((class_2680)this.field_10647.method_11664()).method_11657(AGE, 0)));
+        this.method_9590(this.field_10647.method_11664().method_11657(LEVEL, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(AGE, 0));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class OpenBarrel extends class_2248{
     }
 
     static class_2680 addToOpenBarrel(class_2680 state, class_1936 world, class_2338 pos, class_1799 itemStack) {
-        int level = (Integer)state.method_11654(LEVEL);
+        int level = state.method_11654(LEVEL);
         float chance = 1.0f;
 
         // With chance fixed at 1.0f, returning early needs level != 0 and a method_43058 roll of
@@ -116,14 +116,14 @@ public class OpenBarrel extends class_2248{
 
     static class_2680 emptyOpenBarrel(class_2680 state, class_1936 world, class_2338 pos) {
         // Resets both LEVEL and AGE so the next fill starts ageing from 0.
-        class_2680 blockState = (class_2680)((class_2680)state.method_11657(LEVEL, 0)).method_11657(AGE, 0);
+        class_2680 blockState = state.method_11657(LEVEL, 0).method_11657(AGE, 0);
         world.method_8652(pos, blockState, 3);
         return blockState;
     }
 
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        int level = (Integer)state.method_11654(LEVEL);
+        int level = state.method_11654(LEVEL);
         class_1799 itemStack = player.method_5998(hand);
         logger.info(itemStack.method_7909());
 
