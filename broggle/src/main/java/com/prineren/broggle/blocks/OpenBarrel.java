@@ -78,17 +78,17 @@ public class OpenBarrel extends class_2248{
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         super.method_9514(state, world, pos, random);
-        int levelBlockState = (Integer)state.method_11654(LEVEL);
-        int ageBlockState = (Integer)state.method_11654(AGE);
-        if (levelBlockState == 3) {
-            if (ageBlockState == 20) {
+        int level = state.method_11654(LEVEL);
+        int age = state.method_11654(AGE);
+        if (level == 3) {
+            if (age == 20) {
                 class_2680 blockState = (class_2680)state.method_11657(LEVEL, 4);
                 world.method_8652(pos, blockState, 3);
             }
             else {
                 // Example: a fresh level-3 barrel needs 20 calls to take AGE from 0 to 20. The
                 // 21st call sets LEVEL 4 and leaves AGE at 20.
-                int newAge = ageBlockState+1;
+                int newAge = age+1;
                 class_2680 blockState = (class_2680)state.method_11657(AGE, newAge);
                 world.method_8652(pos, blockState, 3);
                 logger.info("called! AGE of " + pos + " is " + newAge);
