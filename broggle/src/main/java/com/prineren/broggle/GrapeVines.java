@@ -31,8 +31,7 @@ public interface GrapeVines {
         if (state.method_11654(READY)) {
             class_2248.method_9577(world, pos, new class_1799(Broggle.GRAPE, 1));
             // Pitch varies between 0.8 and 1.2 on each pick.
-            float f = class_3532.method_32750(world.field_9229, 0.8f, 1.2f);
-            world.method_8396((class_1657)null, pos, class_3417.field_28575, class_3419.field_15245, 1.0f, f);
+            world.method_8396((class_1657)null, pos, class_3417.field_28575, class_3419.field_15245, 1.0f, class_3532.method_32750(world.field_9229, 0.8f, 1.2f));
             class_2680 blockState = state.method_11657(READY, false);
             world.method_8652(pos, blockState, 2);
             return class_1269.method_29236(world.field_9236);
